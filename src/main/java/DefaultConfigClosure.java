@@ -1,0 +1,99 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class DefaultConfigClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+   private static final String __originalClassName = "_BuildScript_$_run_closure1$_closure3";
+   private static final String __signature = "7e290b27f113968a7c3eb45ae0788cfe";
+
+   public String getOriginalClassName() {
+      return __originalClassName;
+   }
+
+   public String getContentHash() {
+      return __signature;
+   }
+
+
+   public DefaultConfigClosure(Object _outerInstance, Object _thisObject) {
+      super(_outerInstance, _thisObject);
+      $getCallSiteArray();
+   }
+
+   public Object doCall(Object it) {
+      CallSite[] callSites = $getCallSiteArray();
+      callSites[0].callCurrent(this, "com.liceolapaz.dam.yaa");
+      callSites[1].callCurrent(this, 21);
+      callSites[2].callCurrent(this, 31);
+      callSites[3].callCurrent(this, 1);
+      callSites[4].callCurrent(this, "1.0");
+      return callSites[5].callCurrent(this, "androidx.test.runner.AndroidJUnitRunner");
+   }
+
+   @Generated
+   public Object doCall() {
+      $getCallSiteArray();
+      Object it = null;
+      return this.doCall(it);
+   }
+
+   protected MetaClass $getStaticMetaClass() {
+      if (this.getClass() != DefaultConfigClosure.class) {
+         return ScriptBytecodeAdapter.initMetaClass(this);
+      } else {
+         ClassInfo classInfo = $staticClassInfo;
+         if (classInfo == null) {
+            classInfo = ClassInfo.getClassInfo(this.getClass());
+            $staticClassInfo = classInfo;
+         }
+
+         return classInfo.getMetaClass();
+      }
+   }
+
+   private static void $createCallSiteArray_1(String[] names) {
+      names[0] = "applicationId";
+      names[1] = "minSdk";
+      names[2] = "targetSdk";
+      names[3] = "versionCode";
+      names[4] = "versionName";
+      names[5] = "testInstrumentationRunner";
+   }
+
+   private static CallSiteArray $createCallSiteArray() {
+      String[] names = new String[6];
+      $createCallSiteArray_1(names);
+      return new CallSiteArray(DefaultConfigClosure.class, names);
+   }
+
+   // Rebuilds the call-site cache when the soft reference is missing or was cleared.
+   private static CallSite[] $getCallSiteArray() {
+      CallSiteArray callSites;
+      if ($callSiteArray == null || (callSites = (CallSiteArray) $callSiteArray.get()) == null) {
+         callSites = $instrumentedCallSiteArray();
+         $callSiteArray = new SoftReference(callSites);
+      }
+
+      return callSites.array;
+   }
+
+   private static CallSiteArray $instrumentedCallSiteArray() {
+      CallSiteArray callSites = $createCallSiteArray();
+      Instrumented.groovyCallSites(callSites);
+      return callSites;
+   }
+
+   private static ClassInfo $staticClassInfo;
+   public static transient boolean __$stMC;
+   private static SoftReference $callSiteArray;
+}

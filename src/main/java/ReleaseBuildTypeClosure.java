@@ -1,0 +1,93 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class ReleaseBuildTypeClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+   private static final String __originalClassName = "_BuildScript_$_run_closure1$_closure4$_closure6";
+   private static final String __signature = "7322992cfd93114c49ee1426e8ae887b";
+
+   public String getOriginalClassName() {
+      return __originalClassName;
+   }
+
+   public String getContentHash() {
+      return __signature;
+   }
+
+
+   public ReleaseBuildTypeClosure(Object _outerInstance, Object _thisObject) {
+      super(_outerInstance, _thisObject);
+      $getCallSiteArray();
+   }
+
+   public Object doCall(Object it) {
+      CallSite[] callSites = $getCallSiteArray();
+      callSites[0].callCurrent(this, false);
+      Object result = callSites[1].callCurrent(this, callSites[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
+      return result;
+   }
+
+   @Generated
+   public Object doCall() {
+      $getCallSiteArray();
+      Object it = null;
+      return this.doCall(it);
+   }
+
+   protected MetaClass $getStaticMetaClass() {
+      if (this.getClass() != ReleaseBuildTypeClosure.class) {
+         return ScriptBytecodeAdapter.initMetaClass(this);
+      } else {
+         ClassInfo classInfo = $staticClassInfo;
+         if (classInfo == null) {
+            classInfo = ClassInfo.getClassInfo(this.getClass());
+            $staticClassInfo = classInfo;
+         }
+
+         return classInfo.getMetaClass();
+      }
+   }
+
+   private static void $createCallSiteArray_1(String[] names) {
+      names[0] = "minifyEnabled";
+      names[1] = "proguardFiles";
+      names[2] = "getDefaultProguardFile";
+   }
+
+   private static CallSiteArray $createCallSiteArray() {
+      String[] names = new String[3];
+      $createCallSiteArray_1(names);
+      return new CallSiteArray(ReleaseBuildTypeClosure.class, names);
+   }
+
+   // Rebuilds the call-site cache when the soft reference is missing or was cleared.
+   private static CallSite[] $getCallSiteArray() {
+      CallSiteArray callSites;
+      if ($callSiteArray == null || (callSites = (CallSiteArray) $callSiteArray.get()) == null) {
+         callSites = $instrumentedCallSiteArray();
+         $callSiteArray = new SoftReference(callSites);
+      }
+
+      return callSites.array;
+   }
+
+   private static CallSiteArray $instrumentedCallSiteArray() {
+      CallSiteArray callSites = $createCallSiteArray();
+      Instrumented.groovyCallSites(callSites);
+      return callSites;
+   }
+
+   private static ClassInfo $staticClassInfo;
+   public static transient boolean __$stMC;
+   private static SoftReference $callSiteArray;
+}
