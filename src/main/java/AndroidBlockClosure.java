@@ -30,7 +30,7 @@ public final class AndroidBlockClosure extends Closure implements GeneratedClosu
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] callSites = $getCallSiteArray();
       callSites[0].callCurrent(this, 31);
       callSites[1].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
@@ -39,7 +39,7 @@ public final class AndroidBlockClosure extends Closure implements GeneratedClosu
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       Object it = null;
       return this.doCall(it);

@@ -30,13 +30,13 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] callSites = $getCallSiteArray();
       return callSites[0].callCurrent(this, new ReleaseBuildTypeClosure(this, this.getThisObject()));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       Object it = null;
       return this.doCall(it);

@@ -31,14 +31,14 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] callSites = $getCallSiteArray();
       callSites[0].callCurrent(this, callSites[1].callGetProperty(JavaVersion.class));
       return callSites[2].callCurrent(this, callSites[3].callGetProperty(JavaVersion.class));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       Object it = null;
       return this.doCall(it);

@@ -30,7 +30,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] callSites = $getCallSiteArray();
       callSites[0].callCurrent(this, "com.liceolapaz.dam.yaa");
       callSites[1].callCurrent(this, 21);
@@ -41,7 +41,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       Object it = null;
       return this.doCall(it);

@@ -30,7 +30,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] callSites = $getCallSiteArray();
       callSites[0].callCurrent(this, "androidx.appcompat:appcompat:1.3.1");
       callSites[1].callCurrent(this, "com.google.android.material:material:1.4.0");
@@ -45,7 +45,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       Object it = null;
       return this.doCall(it);

@@ -30,7 +30,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] callSites = $getCallSiteArray();
       callSites[0].callCurrent(this, false);
       Object result = callSites[1].callCurrent(this, callSites[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
@@ -38,7 +38,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       Object it = null;
       return this.doCall(it);
