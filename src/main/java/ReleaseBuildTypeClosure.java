@@ -33,8 +33,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
    public Object doCall(Object it) throws Throwable {
       CallSite[] callSites = $getCallSiteArray();
       callSites[0].callCurrent(this, false);
-      Object result = callSites[1].callCurrent(this, callSites[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
-      return result;
+      return callSites[1].callCurrent(this, callSites[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
    }
 
    @Generated
