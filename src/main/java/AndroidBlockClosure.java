@@ -41,8 +41,7 @@ public final class AndroidBlockClosure extends Closure implements GeneratedClosu
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      Object it = null;
-      return this.doCall(it);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

@@ -38,8 +38,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      Object it = null;
-      return this.doCall(it);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

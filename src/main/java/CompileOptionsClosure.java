@@ -40,8 +40,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      Object it = null;
-      return this.doCall(it);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

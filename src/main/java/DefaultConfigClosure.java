@@ -43,8 +43,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      Object it = null;
-      return this.doCall(it);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

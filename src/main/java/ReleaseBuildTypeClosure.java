@@ -39,8 +39,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      Object it = null;
-      return this.doCall(it);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
